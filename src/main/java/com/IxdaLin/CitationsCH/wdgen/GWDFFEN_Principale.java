@@ -28,12 +28,9 @@ public class GWDFFEN_Principale extends WDFenetre
     mWD_BTN_Menu = creerBouton("Menu", R.drawable.menu_14_selector, this::fWD_bTN_MenuClic);
     mWD_FI_Menu = creerColonne();
     mWD_LISTE_Categorie = creerColonne();
-    return creerColonne(mWD_BTN_Menu, mWD_FI_Menu, mWD_LISTE_Categorie);
-  }
-
-  protected void trtAffichage()
-  {
+    // Les catégories ne changent pas : la liste est remplie une fois, à l'ouverture.
     remplirListe(mWD_LISTE_Categorie, WDAPIHF.hExecuteRequete("REQ_SelectionCategorie"), ligne -> ligne.get("Categorie"), this::fWD_lISTE_CategorieSelection);
+    return creerColonne(mWD_BTN_Menu, mWD_FI_Menu, mWD_LISTE_Categorie);
   }
 
   // Clic sur BTN_Menu : affiche FI_Menu dans la fenêtre, ou le masque.
