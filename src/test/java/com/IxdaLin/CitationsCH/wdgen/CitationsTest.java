@@ -46,11 +46,17 @@ public class CitationsTest
     m_projet = GWDPCitation_Condition_Humaine.getInstance();
   }
 
+  // The ad answers on the main thread, after the call that loads it.
+  private static void attendrePublicite()
+  {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   // Taps a line of a list, then lets the ad answer.
   private static void choisir(LinearLayout liste, int nLigne)
   {
     liste.getChildAt(nLigne).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    attendrePublicite();
   }
 
   private static List<String> textes(LinearLayout liste)
@@ -77,6 +83,13 @@ public class CitationsTest
   private void ouvrirMenu()
   {
     m_projet.mWD_FEN_Principale.mWD_BTN_Menu.performClick();
+  }
+
+  private void ouvrirFavoris()
+  {
+    ouvrirMenu();
+    m_projet.getFI_Menu().mWD_BTN_Favoris.performClick();
+    attendrePublicite();
   }
 
   @Test
@@ -134,9 +147,7 @@ public class CitationsTest
   public void favorisParCategorie()
   {
     lancer();
-    ouvrirMenu();
-    m_projet.getFI_Menu().mWD_BTN_Favoris.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    ouvrirFavoris();
     assertTrue(GWDPCitation_Condition_Humaine.vWD_gbMoNFavoris.getBoolean());
     assertEquals(List.of("Albert Rivière", "Marc Dorel"), auteurs());
   }
@@ -165,9 +176,7 @@ public class CitationsTest
     // Back to FEN_Principale, then the favourites: the citation is there; off, it is gone.
     affiche.mWD_BTN_Retour.performClick();
     m_projet.getFEN_Citation().mWD_BTN_Retour.performClick();
-    ouvrirMenu();
-    m_projet.getFI_Menu().mWD_BTN_Favoris.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    ouvrirFavoris();
     assertEquals(List.of("Albert Rivière", "Marc Dorel", "Inès Valat"), auteurs());
     choisir(m_projet.getFEN_Citation().mWD_LISTE_Citation, 2);
     m_projet.getFEN_Affiche().mWD_BTN_Favori.performClick();
@@ -182,7 +191,7 @@ public class CitationsTest
     GWDPCitation_Condition_Humaine.vWD_gbMoNFavoris.setValeur(true);
     GWDCPCOL_AdMob_Interstitiel.AfficheInterstitielAdMob("", "CallbackAffichagePubGlobalFEN_Citation");
     assertSame(m_projet.mWD_FEN_Principale, WDFenetre.getFenetreEnCours());
-    shadowOf(Looper.getMainLooper()).idle();
+    attendrePublicite();
     assertFalse(GWDCPCOL_AdMob_Interstitiel.interstitial.isShown());
     assertSame(m_projet.mWD_FEN_Citation, WDFenetre.getFenetreEnCours());
     assertThrows(IllegalArgumentException.class, () -> WDCollProc.appelProcedureWL("ProcedureInconnue", true));
