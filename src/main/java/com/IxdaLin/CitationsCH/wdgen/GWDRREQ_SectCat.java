@@ -59,42 +59,41 @@ public class GWDRREQ_SectCat extends WDDescRequeteWDR
   @Override
   public Requete initArbre() throws WDInvalidSQLException
   {
-  	Requete rRequete = null;
-  		Select sel0 = new Select();
-		sel0.setType(1);
-		Rubrique rub1 = new Rubrique();
-		rub1.setNom("LaCitation");
-		rub1.setAlias("LaCitation");
-		rub1.setNomFichier("CitationCH");
-		rub1.setAliasFichier("CitationCH");
-		sel0.ajouterElement(rub1);
-	From fr2 = new From();
-	Fichier ff3 = new Fichier();
-	ff3.setNom("CitationCH");
-	ff3.setAlias("CitationCH");
-	fr2.ajouterElement(ff3);
-	rRequete = new Requete(1);
-	rRequete.ajouterClause(sel0);
-	rRequete.ajouterClause(fr2);
-	Where whe5 = new Where();
-	Expression leg6 = new Expression(9, "=", "CitationCH.LaCitation = {ParamLaCitation}");
-	Rubrique rub7 = new Rubrique();
-	rub7.setNom("CitationCH.LaCitation");
-	rub7.setAlias("LaCitation");
-	rub7.setNomFichier("CitationCH");
-	rub7.setAliasFichier("CitationCH");
-	leg6.ajouterElement(rub7);
-	Parametre ppr8 = new Parametre();
-	ppr8.setNom("ParamLaCitation");
-	leg6.ajouterElement(ppr8);
-	whe5.ajouterElement(leg6);
-	rRequete.ajouterClause(whe5);
+  		Select clsSELECT = new Select();
+		clsSELECT.setType(1);
+		Rubrique clsRUB = new Rubrique();
+		clsRUB.setNom("LaCitation");
+		clsRUB.setAlias("LaCitation");
+		clsRUB.setNomFichier("CitationCH");
+		clsRUB.setAliasFichier("CitationCH");
+		clsSELECT.ajouterElement(clsRUB);
+	From clsFROM = new From();
+	Fichier clsFIC = new Fichier();
+	clsFIC.setNom("CitationCH");
+	clsFIC.setAlias("CitationCH");
+	clsFROM.ajouterElement(clsFIC);
+	Requete rRequete = new Requete(1);
+	rRequete.ajouterClause(clsSELECT);
+	rRequete.ajouterClause(clsFROM);
+	Where clsWHERE = new Where();
+	Expression clsEXP = new Expression(9, "=", "CitationCH.LaCitation = {ParamLaCitation}");
+	clsRUB = new Rubrique();
+	clsRUB.setNom("CitationCH.LaCitation");
+	clsRUB.setAlias("LaCitation");
+	clsRUB.setNomFichier("CitationCH");
+	clsRUB.setAliasFichier("CitationCH");
+	clsEXP.ajouterElement(clsRUB);
+	Parametre clsPAR = new Parametre();
+	clsPAR.setNom("ParamLaCitation");
+	clsEXP.ajouterElement(clsPAR);
+	clsWHERE.ajouterElement(clsEXP);
+	rRequete.ajouterClause(clsWHERE);
 	// The SQL text has no LIMIT, and this node is added with all values at zero.
-	Limit lim9 = new Limit();
-	lim9.setType(0);
-	lim9.setNbEnregs(0);
-	lim9.setOffset(0);
-	rRequete.ajouterClause(lim9);
+	Limit clsLIMIT = new Limit();
+	clsLIMIT.setType(0);
+	clsLIMIT.setNbEnregs(0);
+	clsLIMIT.setOffset(0);
+	rRequete.ajouterClause(clsLIMIT);
 
   
   	return rRequete;

@@ -60,41 +60,40 @@ public class GWDRREQ_SelectionCategorie extends WDDescRequeteWDR
   @Override
   public Requete initArbre() throws WDInvalidSQLException
   {
-  	Requete rRequete = null;
-  		Select sel0 = new Select();
-		sel0.setType(0);
-		Rubrique rub1 = new Rubrique();
-		rub1.setNom("Categorie");
-		rub1.setAlias("Categorie");
-		rub1.setNomFichier("CitationCH");
-		rub1.setAliasFichier("CitationCH");
-		sel0.ajouterElement(rub1);
-	From fr2 = new From();
-	Fichier ff3 = new Fichier();
-	ff3.setNom("CitationCH");
-	ff3.setAlias("CitationCH");
-	fr2.ajouterElement(ff3);
-	rRequete = new Requete(1);
-	rRequete.ajouterClause(sel0);
-	rRequete.ajouterClause(fr2);
+  		Select clsSELECT = new Select();
+		clsSELECT.setType(0);
+		Rubrique clsRUB = new Rubrique();
+		clsRUB.setNom("Categorie");
+		clsRUB.setAlias("Categorie");
+		clsRUB.setNomFichier("CitationCH");
+		clsRUB.setAliasFichier("CitationCH");
+		clsSELECT.ajouterElement(clsRUB);
+	From clsFROM = new From();
+	Fichier clsFIC = new Fichier();
+	clsFIC.setNom("CitationCH");
+	clsFIC.setAlias("CitationCH");
+	clsFROM.ajouterElement(clsFIC);
+	Requete rRequete = new Requete(1);
+	rRequete.ajouterClause(clsSELECT);
+	rRequete.ajouterClause(clsFROM);
 	// The sort node repeats the Categorie column with its sort options, mirroring ORDER BY
 	// Categorie ASC.
-	OrderBy ord5 = new OrderBy();
-	Rubrique rub6 = new Rubrique();
-	rub6.setNom("Categorie");
-	rub6.setAlias("Categorie");
-	rub6.setNomFichier("CitationCH");
-	rub6.setAliasFichier("CitationCH");
-	rub6.ajouterOption(EWDOptionRequete.TRI,"0");
-	rub6.ajouterOption(EWDOptionRequete.INDEX_RUB,"0");
-	ord5.ajouterElement(rub6);
-	rRequete.ajouterClause(ord5);
+	OrderBy clsORDERBY = new OrderBy();
+	clsRUB = new Rubrique();
+	clsRUB.setNom("Categorie");
+	clsRUB.setAlias("Categorie");
+	clsRUB.setNomFichier("CitationCH");
+	clsRUB.setAliasFichier("CitationCH");
+	clsRUB.ajouterOption(EWDOptionRequete.TRI,"0");
+	clsRUB.ajouterOption(EWDOptionRequete.INDEX_RUB,"0");
+	clsORDERBY.ajouterElement(clsRUB);
+	rRequete.ajouterClause(clsORDERBY);
 	// Every tree here gets a limit node with all values at zero, even though the SQL has no LIMIT.
-	Limit lim7 = new Limit();
-	lim7.setType(0);
-	lim7.setNbEnregs(0);
-	lim7.setOffset(0);
-	rRequete.ajouterClause(lim7);
+	Limit clsLIMIT = new Limit();
+	clsLIMIT.setType(0);
+	clsLIMIT.setNbEnregs(0);
+	clsLIMIT.setOffset(0);
+	rRequete.ajouterClause(clsLIMIT);
 
   
   	return rRequete;
