@@ -65,7 +65,7 @@ public abstract class WDProjet implements IWDEnsembleElement
     m_tabFenetre.put(sNom, fenetre);
   }
 
-  // Only the name is declared: WDContexte.getFenetreInterne finds the instance that a window shows.
+  // Only the name is declared: the call context's getFenetreInterne finds the instance that a window shows.
   public void ajouterFenetreInterne(String sNom)
   {
   }

@@ -9,7 +9,7 @@ public class WDContexte
   /**
    * The internal window of that name shown in the current window, or null.
    */
-  public static WDFenetreInterne getFenetreInterne(String sNom)
+  public WDFenetreInterne getFenetreInterne(String sNom)
   {
     WDFenetre fenetre = WDFenetre.getFenetreEnCours();
     return fenetre == null ? null : fenetre.getFenetreInterne(sNom);

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -139,8 +138,7 @@ public class GWDPCitation_Condition_Humaine extends WDProjet
    */
   public GWDFIFI_Menu getFI_Menu()
   {
-    WDAppelContexte.getContexte();
-    GWDFIFI_Menu pageCourante = (GWDFIFI_Menu)WDContexte.getFenetreInterne("FI_Menu");
+    GWDFIFI_Menu pageCourante = (GWDFIFI_Menu)WDAppelContexte.getContexte().getFenetreInterne("FI_Menu");
     return pageCourante==null?mWD_FI_Menu:pageCourante;
   }
   
