@@ -126,7 +126,7 @@ public static void fWD_callbackAffichagePubGlobal(WDObjet pWDParamPubli)
 
 	
 /**
- * Same pattern as above, but it opens the poster window.
+ * Same pattern as above, but it opens the window that shows one citation.
  */
 public static void fWD_callbackAffichagePubGlobalFEN_Affiche(WDObjet pWDParamPubli)
 {
